@@ -55,7 +55,7 @@ public class GameGestureListener implements GestureDetector.GestureListener{
         // Uses the current pointer from Gdx.input rather than the passed coordinates, then
         // unprojects it into world space so it compares with the rectangles.
         input.set(Gdx.input.getX(),Gdx.input.getY(),0.f);
-        camera.m.unproject(input);
+        camera.orthographicCamera.unproject(input);
 
         if(leftRectangle.contains(input.x,input.y)){
             Logger.print("isTouched Left");

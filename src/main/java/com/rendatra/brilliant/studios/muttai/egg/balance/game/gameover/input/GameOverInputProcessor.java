@@ -31,7 +31,7 @@ public class GameOverInputProcessor implements InputProcessor {
         // The vector is reused for each touch. Unproject turns screen pixels into the units the
         // hit circles are set in.
         vector.set(screenX, screenY, 0);
-        camera.m.unproject(vector);
+        camera.orthographicCamera.unproject(vector);
 
         // These are separate ifs, not else-if, so a tap inside more than one circle runs every
         // matching action.
@@ -99,7 +99,7 @@ public class GameOverInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public class MenuInputProcessor implements InputProcessor {
         vector.set(screenX, screenY, 0);
         // Converts screen pixels to world coordinates through the camera, flipping y, so the point
         // can be compared with the world-space hit circles.
-        camera.m.unproject(vector);
+        camera.orthographicCamera.unproject(vector);
 
         if(MenuInputs.play.contains(vector.x, vector.y)){
             Logger.print("PLAY");
@@ -112,7 +112,7 @@ public class MenuInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

@@ -62,7 +62,7 @@ public class RenderingSystem extends AIteratingSystem {
             if (tint != null) {
                 // The tint is never reset, so the font keeps this color for later entities without
                 // a Tint.
-                font.font.setColor(tint.color);
+                font.font.setColor(tint.m);
             }
             if (font.isMultiline) {
                 // Multiline text uses its prepared layout and is drawn from GuiPos as its top-left
@@ -78,25 +78,25 @@ public class RenderingSystem extends AIteratingSystem {
         if (box2dSprite != null) {
             AGame.spriteBatch.setProjectionMatrix(this.camera.orthographicCamera.combined);
             if (tint != null) {
-                box2dSprite.sprite.setColor(tint.color);
+                box2dSprite.m.setColor(tint.m);
             }
             // The Box2D sprite is drawn once for each body kind the entity holds.
             if (body != null) {
-                box2dSprite.sprite.draw(AGame.spriteBatch, body.boxCircleBody);
+                box2dSprite.m.draw(AGame.spriteBatch, body.m);
             }
             if (editorBody != null) {
-                box2dSprite.sprite.draw(AGame.spriteBatch, editorBody.editorBody);
+                box2dSprite.m.draw(AGame.spriteBatch, editorBody.m);
             }
             if (polygonBody != null) {
-                box2dSprite.sprite.draw(AGame.spriteBatch, polygonBody.polygonBody);
+                box2dSprite.m.draw(AGame.spriteBatch, polygonBody.m);
             }
         }
         if (sprite != null) {
             AGame.spriteBatch.setProjectionMatrix(this.camera.orthographicCamera.combined);
             if (tint != null) {
-                sprite.sprite.setColor(tint.color);
+                sprite.m.setColor(tint.m);
             }
-            sprite.sprite.draw(AGame.spriteBatch);
+            sprite.m.draw(AGame.spriteBatch);
         }
 
 

@@ -14,16 +14,16 @@ public class TweenRenderSystem extends AIteratingSystem {
     protected void process(int entityId) {
         super.process(entityId);
         ATween tween = tweenM.get(entityId);
-        for (int i = 0; i < tween.tweens.length; i++) {
+        for (int i = 0; i < tween.m.length; i++) {
             // Tweens start on their first pass, joining the shared manager that TweenSystem
             // advances.
-            if (!tween.tweens[i].isStarted()) {
-                tween.tweens[i].start(tweenSystem.tweenManager);
+            if (!tween.m[i].isStarted()) {
+                tween.m[i].start(tweenSystem.tweenManager);
             }
 
             // Yoyo tweens never end this; any finished non-yoyo tween removes ATween for the whole
             // entity, optionally marking it for deletion.
-            if (!tween.tweens[i].isYoyo() && tween.tweens[i].isFinished()) {
+            if (!tween.m[i].isYoyo() && tween.m[i].isFinished()) {
                 world.getEntity(entityId).edit().remove(ATween.class);
                 if(tween.isRemoveEntity){
                     world.getEntity(entityId).edit().add(new Delete());
