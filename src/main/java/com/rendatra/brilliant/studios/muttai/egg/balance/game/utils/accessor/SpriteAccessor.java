@@ -42,9 +42,10 @@ public class SpriteAccessor implements TweenAccessor<Sprite> {
 			returnValues[2] = target.getColor().b;
 			return 3;
 		case CPOS_XY:
-			// Uses the unscaled width and height, so the center ignores any sprite scale.
+			// Uses the unscaled width and height, so the center ignores any sprite scale. y is read
+			// back in the units setValues takes, undoing its ratio.
 			returnValues[0] = target.getX() + target.getWidth() / 2;
-			returnValues[1] = target.getY()*GameConstants.ratio + target.getHeight() / 2;
+			returnValues[1] = (target.getY() + target.getHeight() / 2)/GameConstants.ratio;
 			return 2;
 		default:
 			return -1;
