@@ -1,0 +1,125 @@
+package com.rendatra.brilliant.studios.muttai.egg.balance.game.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.utils.TimeUtils;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Omelet;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Player;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Time;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.screen.GameOverScreen;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.AEditorBody;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.HeadlessGame;
+
+public class GameTest {
+
+    private static HeadlessGame play() {
+        HeadlessGame g = new HeadlessGame();
+        Stored.saveTutorial(true);
+        return g.toMenu().tapPos(5, 5).until(GameScreen.class);
+    }
+
+    private static void playFor(HeadlessGame g, long millis) {
+        g.get(Time.class).startSeconds = TimeUtils.millis() - millis;
+        g.frames(1);
+    }
+
+    private static Sprite ripple(HeadlessGame g) {
+        for (int e : g.entitiesWith(ASprite.class)) {
+            ASprite sprite = g.world().getMapper(ASprite.class).get(e);
+            if (sprite.path.equals("gfx/circle.png")) {
+                return sprite.m;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tapsSpinTheEggWithASoundAndARippleWhileTheClockEarnsOmelets() {
+        HeadlessGame g = play();
+        verify(g.handler).showBannerAd(true);
+        Body egg = g.world().getMapper(AEditorBody.class).get(g.entitiesWith(Player.class)[0]).m;
+
+        float spin = egg.getAngularVelocity();
+        g.tap(100, 400);
+        assertTrue(egg.getAngularVelocity() > spin);
+        verify(HeadlessGame.sound("snx/tap.ogg")).play();
+
+        g.frames(2);
+        Sprite ripple = ripple(g);
+        assertEquals(100 / 48f, ripple.getX() + ripple.getWidth() / 2, 0.01f);
+        g.frames(10);
+        assertTrue(ripple.getScaleX() > 1);
+        assertTrue(ripple.getColor().a < 0.5f);
+        g.frames(30);
+        assertEquals(null, ripple(g));
+
+        spin = egg.getAngularVelocity();
+        g.tap(400, 400);
+        assertTrue(egg.getAngularVelocity() < spin);
+        verify(HeadlessGame.sound("snx/tap.ogg"), times(2)).play();
+
+        playFor(g, 5000);
+        assertEquals(" you got 1 omelet", g.world().getMapper(Fonts.class).get(g.entitiesWith(Omelet.class)[0]).data);
+        assertEquals(1, Stored.getCurrentOmelet());
+        assertEquals(1, Stored.getBestOmelet());
+        playFor(g, 12345);
+        assertEquals("12.3 s ", g.world().getMapper(Fonts.class).get(g.entitiesWith(Time.class)[0]).data);
+        assertEquals(12, Stored.getCurrentTime());
+        assertEquals(12, Stored.getBestTime());
+        int scoreEgg = -1;
+        for (int e : g.entitiesWith(ASprite.class)) {
+            if (g.world().getMapper(ASprite.class).get(e).path.equals("gfx/egg.png")) {
+                scoreEgg = e;
+            }
+        }
+        assertNotNull(g.world().getMapper(ATween.class).get(scoreEgg));
+    }
+
+    @Test
+    public void anOmeletComesOncePerFiveSecondMark() {
+        HeadlessGame g = play();
+        playFor(g, 5000);
+        g.frames(5);
+        assertEquals(1, Stored.getCurrentOmelet());
+        playFor(g, 9900);
+        assertEquals(1, Stored.getCurrentOmelet());
+        playFor(g, 10000);
+        g.frames(5);
+        assertEquals(2, Stored.getCurrentOmelet());
+    }
+
+    @Test
+    public void bestsOnlyRise() {
+        HeadlessGame g = play();
+        Stored.saveBestTime(100);
+        Stored.saveBestOmelet(9);
+        playFor(g, 5000);
+        assertEquals(5, Stored.getCurrentTime());
+        assertEquals(1, Stored.getCurrentOmelet());
+        assertEquals(100, Stored.getBestTime());
+        assertEquals(9, Stored.getBestOmelet());
+    }
+
+    @Test
+    public void theFallingEggPlaysTheSwooshThenEndsTheGame() {
+        HeadlessGame g = play();
+        assertFalse(g.game.getScreen() instanceof GameOverScreen);
+        g.until(GameOverScreen.class);
+        verify(HeadlessGame.sound("snx/swoosh.ogg"), atLeastOnce()).play();
+    }
+}
