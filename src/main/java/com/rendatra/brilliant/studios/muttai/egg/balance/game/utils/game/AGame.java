@@ -35,7 +35,7 @@ public class AGame extends Game {
 
     /**
      * Times of each pause and the resume that closes it, in pairs. position is where the next
-     * pause goes: entries before it are closed pairs, and one past it is a pause still open.
+     * pause goes: entries before it are closed pairs, and one at it is a pause still open.
      */
     public static final LongArray pauseResumes = new LongArray();
     public static int position;
@@ -90,12 +90,14 @@ public class AGame extends Game {
     }
 
     /**
-     * Milliseconds spent paused since the pause and resume state was last reset.
+     * Milliseconds spent paused since the pause and resume state was last reset. A pause still open
+     * counts up to now, so the clock stands still while the game is paused.
      */
     public static long getDelayedSeconds() {
         long delayed = 0;
-        for (int i = 0; i < position; i += 2) {
-            delayed += pauseResumes.get(i + 1) - pauseResumes.get(i);
+        for (int i = 0; i < pauseResumes.size; i += 2) {
+            long resumed = i + 1 < pauseResumes.size ? pauseResumes.get(i + 1) : TimeUtils.millis();
+            delayed += resumed - pauseResumes.get(i);
         }
         return delayed;
     }

@@ -54,6 +54,8 @@ public class AGameTest {
 
         g.game.pause();
         Thread.sleep(1200);
+        g.frames(1);
+        assertEquals(2, g.get(Time.class).totalSeconds);
         g.game.resume();
         g.frames(1);
         assertEquals(2, g.get(Time.class).totalSeconds);
