@@ -16,7 +16,6 @@ import com.badlogic.gdx.utils.TimeUtils;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Omelet;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Player;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Time;
-import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.screen.GameOverScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.AEditorBody;
@@ -27,30 +26,26 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.Headl
 
 public class GameTest {
 
-    private static HeadlessGame play() {
-        HeadlessGame g = new HeadlessGame();
-        Stored.saveTutorial(true);
-        return g.toMenu().tapPos(5, 5).until(GameScreen.class);
-    }
-
     private static void playFor(HeadlessGame g, long millis) {
         g.get(Time.class).startSeconds = TimeUtils.millis() - millis;
         g.frames(1);
     }
 
-    private static Sprite ripple(HeadlessGame g) {
+    /**
+     * The first entity whose sprite is drawn from path, or -1.
+     */
+    private static int sprite(HeadlessGame g, String path) {
         for (int e : g.entitiesWith(ASprite.class)) {
-            ASprite sprite = g.world().getMapper(ASprite.class).get(e);
-            if (sprite.path.equals("gfx/circle.png")) {
-                return sprite.m;
+            if (g.world().getMapper(ASprite.class).get(e).path.equals(path)) {
+                return e;
             }
         }
-        return null;
+        return -1;
     }
 
     @Test
     public void tapsSpinTheEggWithASoundAndARippleWhileTheClockEarnsOmelets() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         verify(g.handler).showBannerAd(true);
         Body egg = g.world().getMapper(AEditorBody.class).get(g.entitiesWith(Player.class)[0]).m;
 
@@ -60,13 +55,13 @@ public class GameTest {
         verify(HeadlessGame.sound("snx/tap.ogg")).play();
 
         g.frames(2);
-        Sprite ripple = ripple(g);
+        Sprite ripple = g.world().getMapper(ASprite.class).get(sprite(g, "gfx/circle.png")).m;
         assertEquals(100 / 48f, ripple.getX() + ripple.getWidth() / 2, 0.01f);
         g.frames(10);
         assertTrue(ripple.getScaleX() > 1);
         assertTrue(ripple.getColor().a < 0.5f);
         g.frames(30);
-        assertEquals(null, ripple(g));
+        assertEquals(-1, sprite(g, "gfx/circle.png"));
 
         spin = egg.getAngularVelocity();
         g.tap(400, 400);
@@ -81,18 +76,12 @@ public class GameTest {
         assertEquals("12.3 s ", g.world().getMapper(Fonts.class).get(g.entitiesWith(Time.class)[0]).data);
         assertEquals(12, Stored.getCurrentTime());
         assertEquals(12, Stored.getBestTime());
-        int scoreEgg = -1;
-        for (int e : g.entitiesWith(ASprite.class)) {
-            if (g.world().getMapper(ASprite.class).get(e).path.equals("gfx/egg.png")) {
-                scoreEgg = e;
-            }
-        }
-        assertNotNull(g.world().getMapper(ATween.class).get(scoreEgg));
+        assertNotNull(g.world().getMapper(ATween.class).get(sprite(g, "gfx/egg.png")));
     }
 
     @Test
     public void anOmeletComesOncePerFiveSecondMark() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         playFor(g, 5000);
         g.frames(5);
         assertEquals(1, Stored.getCurrentOmelet());
@@ -105,7 +94,7 @@ public class GameTest {
 
     @Test
     public void bestsOnlyRise() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         Stored.saveBestTime(100);
         Stored.saveBestOmelet(9);
         playFor(g, 5000);
@@ -117,7 +106,7 @@ public class GameTest {
 
     @Test
     public void theFallingEggPlaysTheSwooshThenEndsTheGame() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         assertFalse(g.game.getScreen() instanceof GameOverScreen);
         g.until(GameOverScreen.class);
         verify(HeadlessGame.sound("snx/swoosh.ogg"), atLeastOnce()).play();

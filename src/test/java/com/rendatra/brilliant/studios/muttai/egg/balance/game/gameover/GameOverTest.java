@@ -33,9 +33,7 @@ public class GameOverTest {
 
     @Test
     public void gameOverShowsTheScoresAndItsButtonsWork() {
-        HeadlessGame g = new HeadlessGame();
-        Stored.saveTutorial(true);
-        g.toMenu().tapPos(5, 5).until(GameScreen.class);
+        HeadlessGame g = HeadlessGame.playing();
         Stored.saveBestTime(40);
         playUntilOver(g, 5000);
         g.frames(40);
@@ -63,9 +61,7 @@ public class GameOverTest {
 
     @Test
     public void everyFourthGameOverShowsTheInterstitialLoadedAGameEarly() {
-        HeadlessGame g = new HeadlessGame();
-        Stored.saveTutorial(true);
-        g.toMenu().tapPos(5, 5).until(GameScreen.class);
+        HeadlessGame g = HeadlessGame.playing();
         for (int game = 1; game <= 4; game++) {
             verify(g.handler, times(game < 3 ? 0 : game - 2)).loadInterstitialAd();
             playUntilOver(g, 0);

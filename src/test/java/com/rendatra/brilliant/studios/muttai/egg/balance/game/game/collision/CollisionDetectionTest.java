@@ -16,17 +16,10 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Gam
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Player;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.SoundCollision;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
-import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.screen.GameOverScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.HeadlessGame;
 
 public class CollisionDetectionTest {
-
-    private static HeadlessGame play() {
-        HeadlessGame g = new HeadlessGame();
-        Stored.saveTutorial(true);
-        return g.toMenu().tapPos(5, 5).until(GameScreen.class);
-    }
 
     /**
      * A contact between the bodies of the first entities holding each component, a as fixture A.
@@ -50,7 +43,7 @@ public class CollisionDetectionTest {
 
     @Test
     public void thePlayerTouchingTheSoundSensorPlaysTheSwooshEitherWayRound() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         CollisionDetection collisions = new CollisionDetection(g.world());
         collisions.beginContact(contact(g, Player.class, SoundCollision.class));
         collisions.beginContact(contact(g, SoundCollision.class, Player.class));
@@ -65,11 +58,11 @@ public class CollisionDetectionTest {
 
     @Test
     public void thePlayerLeavingTheGameEndSensorEndsTheGameEitherWayRound() {
-        HeadlessGame g = play();
+        HeadlessGame g = HeadlessGame.playing();
         new CollisionDetection(g.world()).endContact(contact(g, Player.class, GameEnd.class));
         assertTrue(g.game.getScreen() instanceof GameOverScreen);
 
-        g = play();
+        g = HeadlessGame.playing();
         new CollisionDetection(g.world()).endContact(contact(g, GameEnd.class, Player.class));
         assertTrue(g.game.getScreen() instanceof GameOverScreen);
         verify(HeadlessGame.sound("snx/swoosh.ogg"), never()).play();

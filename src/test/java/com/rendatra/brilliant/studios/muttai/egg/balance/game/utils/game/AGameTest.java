@@ -11,8 +11,6 @@ import org.junit.Test;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.colors.Colours;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Time;
-import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
-import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.screen.MenuScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.AssetPercentage;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
@@ -47,9 +45,7 @@ public class AGameTest {
 
     @Test
     public void timeWhileTheGameIsPausedDoesNotCountOnTheClock() throws InterruptedException {
-        HeadlessGame g = new HeadlessGame();
-        Stored.saveTutorial(true);
-        g.toMenu().tapPos(5, 5).until(GameScreen.class);
+        HeadlessGame g = HeadlessGame.playing();
         g.get(Time.class).startSeconds = TimeUtils.millis() - 2000;
 
         g.game.pause();

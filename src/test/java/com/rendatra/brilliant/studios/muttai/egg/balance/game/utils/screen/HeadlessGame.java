@@ -29,6 +29,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.screen.MenuScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.ads.IActivityRequestHandler;
@@ -95,6 +96,15 @@ public class HeadlessGame {
         AGame.TEMP_INTERSTITIAL_COUNT = 0;
         inputProcessor = null;
         game.create();
+    }
+
+    /**
+     * A first start with the tutorial already seen, past the menu's PLAY and into a game.
+     */
+    public static HeadlessGame playing() {
+        HeadlessGame g = new HeadlessGame();
+        Stored.saveTutorial(true);
+        return g.toMenu().tapPos(5, 5).until(GameScreen.class);
     }
 
     public HeadlessGame toMenu() {
