@@ -111,4 +111,13 @@ public class GameTest {
         g.until(GameOverScreen.class);
         verify(HeadlessGame.sound("snx/swoosh.ogg"), atLeastOnce()).play();
     }
+
+    @Test
+    public void anEggThatLeavesTheScreenSidewaysStillEndsTheGame() {
+        HeadlessGame g = HeadlessGame.playing();
+        Body egg = g.world().getMapper(AEditorBody.class).get(g.entitiesWith(Player.class)[0]).m;
+        egg.setTransform(-20f, egg.getPosition().y, egg.getAngle());
+        g.until(GameOverScreen.class);
+        verify(HeadlessGame.sound("snx/swoosh.ogg"), atLeastOnce()).play();
+    }
 }

@@ -166,11 +166,12 @@ public class GameCreationSystem extends ABaseSystem {
          */
         Entity bottomBorder = world.createEntity();
 
-        // Full-width strip 0.01 high at center.y - 2.5, marked with SoundCollision so contacts
+        // Strip ten game widths wide, centred on screen, so an egg that leaves the screen sideways
+        // still crosses it, 0.01 high at center.y - 2.5, marked with SoundCollision so contacts
         // with it can be told apart from the GameEnd strip.
         ABodyBoxCircle bodyBoxCircleBottomBorder = new ABodyBoxCircle(bottomBorder.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
                 new Pos(GameConstants.center.x, GameConstants.center.y - 1.5f - 1f), new Size(
-                GameConstants.gameWidth, 0.01f), new Vector3(1, 1, 1), true);
+                GameConstants.gameWidth * 10f, 0.01f), new Vector3(1, 1, 1), true);
         bottomBorder
                 .edit()
                 .add(new SoundCollision())
@@ -178,10 +179,11 @@ public class GameCreationSystem extends ABaseSystem {
 
         Entity topBorder = world.createEntity();
 
-        // Full-width strip a quarter of the game height below start.y, marked with GameEnd.
+        // Strip as wide as the sound strip, a quarter of the game height below start.y, marked
+        // with GameEnd.
         ABodyBoxCircle bodyBoxCircleTopBorder = new ABodyBoxCircle(topBorder.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
                 new Pos(GameConstants.center.x, GameConstants.start.y - GameConstants.gameHeight / 4f), new Size(
-                GameConstants.gameWidth, 0.01f), new Vector3(1, 1, 1), true);
+                GameConstants.gameWidth * 10f, 0.01f), new Vector3(1, 1, 1), true);
         topBorder
                 .edit()
                 .add(new GameEnd())
