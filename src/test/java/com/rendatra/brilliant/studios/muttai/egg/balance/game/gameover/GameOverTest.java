@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
@@ -20,8 +21,10 @@ import com.badlogic.gdx.utils.TimeUtils;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Time;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.input.GameOverInputs;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.screen.GameOverScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.howtoplay.screen.HowToPlayScreen;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.constants.GameConstants;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.HeadlessGame;
 
 public class GameOverTest {
@@ -57,6 +60,17 @@ public class GameOverTest {
         g.tapPos(5, 3).frames(1);
         assertTrue(g.game.getScreen() instanceof GameScreen);
         verify(g.handler, times(2)).showBannerAd(true);
+    }
+
+    @Test
+    public void aTapWherePlayAndTheLeaderboardsOverlapOnlyPlays() {
+        HeadlessGame g = HeadlessGame.playing();
+        playUntilOver(g, 0);
+        // on a square screen the two circles are 2 units apart and overlap
+        GameOverInputs.leaderboard.y = GameOverInputs.play.y - 2;
+        g.tapPos(5, 3 - 1 / GameConstants.ratio).frames(1);
+        assertTrue(g.game.getScreen() instanceof GameScreen);
+        verify(g.handler, never()).showLeaderBoards();
     }
 
     @Test

@@ -14,7 +14,9 @@ import org.junit.Test;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.screen.GameScreen;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.howtoplay.screen.HowToPlayScreen;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.input.MenuInputs;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.screen.MenuScreen;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.constants.GameConstants;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.HeadlessGame;
 
 public class MenuTest {
@@ -55,6 +57,16 @@ public class MenuTest {
         g.tapPos(8, 4);
         verify(g.handler).share();
         assertTrue(g.game.getScreen() instanceof MenuScreen);
+    }
+
+    @Test
+    public void aTapWherePlayAndTheLeaderboardsOverlapOnlyPlays() {
+        HeadlessGame g = new HeadlessGame().toMenu();
+        // on a square screen the two circles are 2 units apart and overlap
+        MenuInputs.leaderboard.y = MenuInputs.play.y - 2;
+        g.tapPos(5, 5 - 1 / GameConstants.ratio).frames(1);
+        assertTrue(g.game.getScreen() instanceof HowToPlayScreen);
+        verify(g.handler, never()).showLeaderBoards();
     }
 
     @Test

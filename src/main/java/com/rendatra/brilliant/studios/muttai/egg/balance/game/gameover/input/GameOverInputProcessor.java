@@ -33,8 +33,8 @@ public class GameOverInputProcessor implements InputProcessor {
         vector.set(screenX, screenY, 0);
         camera.orthographicCamera.unproject(vector);
 
-        // These are separate ifs, not else-if, so a tap inside more than one circle runs every
-        // matching action.
+        // A chain of else-ifs, so a tap where two circles overlap runs only the first matching
+        // action: play wins over the leaderboards below it.
         if (GameOverInputs.play.contains(vector.x, vector.y)) {
             Logger.print("PLAY");
             // Detaches this processor so that later taps no longer reach the game-over buttons
@@ -42,9 +42,7 @@ public class GameOverInputProcessor implements InputProcessor {
             Gdx.input.setInputProcessor(null);
             AGame.iActivityRequestHandler.showBannerAd(true);
             AGame.game.setScreen(new GameScreen());
-        }
-
-        if (GameOverInputs.leaderboard.contains(vector.x, vector.y)) {
+        } else if (GameOverInputs.leaderboard.contains(vector.x, vector.y)) {
             Logger.print("LEADERBOARD");
             // A best score of zero is never submitted, but the leaderboards open either way.
             if (Stored.getBestOmelet() > 0)
@@ -52,14 +50,10 @@ public class GameOverInputProcessor implements InputProcessor {
             if (Stored.getBestTime() > 0)
                 AGame.gpgsClient.submitToLeaderboard("YOUR_TIME_LEADERBOARD_ID", Stored.getBestTime(), AGame.gpgsClient.getGameServiceId());
             AGame.iActivityRequestHandler.showLeaderBoards();
-        }
-
-        if (GameOverInputs.rate.contains(vector.x, vector.y)) {
+        } else if (GameOverInputs.rate.contains(vector.x, vector.y)) {
             Logger.print("RATE");
             AGame.iActivityRequestHandler.rate();
-        }
-
-        if (GameOverInputs.share.contains(vector.x, vector.y)) {
+        } else if (GameOverInputs.share.contains(vector.x, vector.y)) {
             Logger.print("SHARE");
             AGame.iActivityRequestHandler.share();
         }

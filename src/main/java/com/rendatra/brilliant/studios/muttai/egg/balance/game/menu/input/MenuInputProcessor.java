@@ -65,8 +65,7 @@ public class MenuInputProcessor implements InputProcessor {
                 AGame.game.setScreen(new HowToPlayScreen());
             }
         }
-
-        if(MenuInputs.leaderboard.contains(vector.x, vector.y)){
+        else if(MenuInputs.leaderboard.contains(vector.x, vector.y)){
             Logger.print("LEADERBOARD");
 
             // Only positive bests are submitted, so a player with no score sends nothing; the
@@ -81,13 +80,11 @@ public class MenuInputProcessor implements InputProcessor {
 
             AGame.iActivityRequestHandler.showLeaderBoards();
         }
-
-        if(MenuInputs.rate.contains(vector.x, vector.y)){
+        else if(MenuInputs.rate.contains(vector.x, vector.y)){
             Logger.print("RATE");
             AGame.iActivityRequestHandler.rate();
         }
-
-        if(MenuInputs.share.contains(vector.x, vector.y)){
+        else if(MenuInputs.share.contains(vector.x, vector.y)){
             Logger.print("SHARE");
             AGame.iActivityRequestHandler.share();
         }
