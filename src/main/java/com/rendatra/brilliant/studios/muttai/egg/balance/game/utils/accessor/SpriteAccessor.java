@@ -23,8 +23,9 @@ public class SpriteAccessor implements TweenAccessor<Sprite> {
 	public int getValues(Sprite target, int tweenType, float[] returnValues) {
 		switch (tweenType) {
 		case POS_XY:
+			// y is read back in the units setValues takes, undoing its ratio.
 			returnValues[0] = target.getX();
-			returnValues[1] = target.getY()*GameConstants.ratio;
+			returnValues[1] = target.getY()/GameConstants.ratio;
 			return 2;
 		case SCALE_XY:
 			returnValues[0] = target.getScaleX();

@@ -25,4 +25,15 @@ public class SpriteAccessorTest {
         new SpriteAccessor().setValues(sprite, SpriteAccessor.CPOS_XY, centre);
         assertEquals(y, sprite.getY(), 0.001f);
     }
+
+    @Test
+    public void aPositionTweenStartsWhereTheSpriteIs() {
+        new HeadlessGame();
+        Sprite sprite = new ASprite("gfx/square.png", new Pos(-2.5f, 7), new Size(4.5f, 3)).m;
+        float y = sprite.getY();
+        float[] position = new float[2];
+        new SpriteAccessor().getValues(sprite, SpriteAccessor.POS_XY, position);
+        new SpriteAccessor().setValues(sprite, SpriteAccessor.POS_XY, position);
+        assertEquals(y, sprite.getY(), 0.001f);
+    }
 }
