@@ -1,5 +1,6 @@
 package com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.system;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 
 public class PhysicsDebugSystem extends ABaseSystem {
@@ -13,6 +14,14 @@ public class PhysicsDebugSystem extends ABaseSystem {
         this.debugRenderer = new Box2DDebugRenderer();
     }
 
+
+    @Override
+    protected void dispose() {
+        super.dispose();
+        // Freed after the frame, as PhysicsSystem frees its world, since this system may still
+        // draw later in the frame that disposes the world.
+        Gdx.app.postRunnable(debugRenderer::dispose);
+    }
 
     @Override
     protected void processSystem() {

@@ -1,5 +1,6 @@
 package com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.system;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -24,6 +25,14 @@ public class PhysicsSystem extends ABaseSystem {
     protected void processSystem() {
         super.processSystem();
         doPhysicsStep(getWorld().getDelta());
+    }
+
+    @Override
+    protected void dispose() {
+        super.dispose();
+        // The world is disposed from a contact callback in the middle of a step, and the systems
+        // after this one still read its bodies this frame, so Box2D's world is freed after it.
+        Gdx.app.postRunnable(box2d::dispose);
     }
 
     private void doPhysicsStep(float deltaTime) {
