@@ -8,6 +8,7 @@ import com.artemis.annotations.All;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Time;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.SpriteAccessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
@@ -62,7 +63,7 @@ public class TimeSystem extends AIteratingSystem {
             // Pulses the score egg toward (1.25, 1.25) over 0.5 s and yoyos back once.
             world.getEntity(animEntityId)
                     .edit()
-                    .add(new ATween(new Tween[]{Tween.to(world.getEntity(animEntityId).getComponent(ASprite.class).m, 3, 0.5f)
+                    .add(new ATween(new Tween[]{Tween.to(world.getEntity(animEntityId).getComponent(ASprite.class).m, SpriteAccessor.SCALE_XY, 0.5f)
                             .target(1.25f, 1.25f)
                             .ease(TweenEquations.easeNone)
                             .repeatYoyo(1,0.f)},false));

@@ -8,6 +8,7 @@ import com.artemis.Entity;
 import com.artemis.annotations.All;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.colors.Colours;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.TouchEffect;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.SpriteAccessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Delete;
@@ -38,10 +39,10 @@ public class TouchEffectSystem extends AIteratingSystem {
             // toward 0 and one toward (2, 2).
             touchEffectEntity.edit()
                     .add(sprite)
-                    .add(new ATween(new Tween[]{Tween.to(sprite.m, 5, 0.5f)
+                    .add(new ATween(new Tween[]{Tween.to(sprite.m, SpriteAccessor.OPACITY, 0.5f)
                             .target(0)
                             .ease(TweenEquations.easeNone),
-                            Tween.to(sprite.m, 3, 0.5f)
+                            Tween.to(sprite.m, SpriteAccessor.SCALE_XY, 0.5f)
                                     .target(2f,2f)
                                     .ease(TweenEquations.easeNone)}, true));
         }

@@ -12,6 +12,8 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.colors.Colour
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.stored.Stored;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.input.GameOverInputProcessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.input.GameOverInputs;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.EntityAccessor;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.SpriteAccessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
@@ -72,7 +74,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new GuiPos(GameConstants.center.x, 12)).
                 add(new Size(layout.width, layout.height)).
                 add(new Tint(Color.BLACK)).
-                add(new ATween(new Tween[]{Tween.to(e, 1, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e, EntityAccessor.POS_XY, 0.5f).
                         target(GameConstants.getGuiPos(5, 8.5f)).
                         ease(TweenEquations.easeNone)}, false));
 
@@ -84,9 +86,9 @@ public class GameOverCreationSystem extends ABaseSystem {
         world.createEntity().edit().
                 add(playSprite).
                 add(new ATween(new Tween[]{
-                        Tween.to(playSprite.m, 2, 0.5f).
+                        Tween.to(playSprite.m, SpriteAccessor.CPOS_XY, 0.5f).
                                 target(5, 3).ease(TweenEquations.easeNone),
-                        Tween.to(playSprite.m, 3, 0.5f).
+                        Tween.to(playSprite.m, SpriteAccessor.SCALE_XY, 0.5f).
                                 target(0.9f, 0.9f).ease(TweenEquations.easeNone).
                                 repeatYoyo(-1, 0).build()
                 }, false));
@@ -102,7 +104,7 @@ public class GameOverCreationSystem extends ABaseSystem {
         // the sprite back from the entity. Keep this order.
         e.edit().
                 add(new ASprite("gfx/rate.png", new Pos(2, -2), new Size(2.5f, 2.5f))).
-                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                         target(2, 2).ease(TweenEquations.easeNone)}, false));
 
         pos = new Pos(2, 2);
@@ -113,7 +115,7 @@ public class GameOverCreationSystem extends ABaseSystem {
         e = world.createEntity();
         e.edit().
                 add(new ASprite("gfx/leaderboard.png", new Pos(5, -2), new Size(2.5f, 2.5f))).
-                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                         target(5, 1).ease(TweenEquations.easeNone)}, false));
 
         pos = new Pos(5, 1);
@@ -122,7 +124,7 @@ public class GameOverCreationSystem extends ABaseSystem {
         e = world.createEntity();
         e.edit().
                 add(new ASprite("gfx/share.png", new Pos(8, -2), new Size(2.5f, 2.5f))).
-                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                         target(8, 2).ease(TweenEquations.easeNone)}, false));
 
         pos = new Pos(8, 2);
@@ -135,7 +137,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new Tint(Colours.getScoreBoardColor())).
                 add(new ASprite("gfx/square.png", new Pos(-2.5f, 7), new Size(4.5f, GameConstants.ratio * 2))).
                 add(new ATween(
-                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                                 target(2.5f, 7).ease(TweenEquations.easeNone)}, false));
 
         e = world.createEntity();
@@ -143,7 +145,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new Tint(Colours.getScoreBoardColor())).
                 add(new ASprite("gfx/square.png", new Pos(-2.5f, 4.95f), new Size(4.5f, GameConstants.ratio * 1.5f))).
                 add(new ATween(
-                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                                 target(2.5f, 4.95f).ease(TweenEquations.easeNone)}, false));
 
         e = world.createEntity();
@@ -151,7 +153,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new Tint(Colours.getScoreBoardColor())).
                 add(new ASprite("gfx/square.png", new Pos(12.5f, 7), new Size(4.5f, GameConstants.ratio * 2))).
                 add(new ATween(
-                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                                 target(7.5f, 7).ease(TweenEquations.easeNone)}, false));
 
         e = world.createEntity();
@@ -159,7 +161,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new Tint(Colours.getScoreBoardColor())).
                 add(new ASprite("gfx/square.png", new Pos(12.5f, 4.95f), new Size(4.5f, GameConstants.ratio * 1.5f))).
                 add(new ATween(
-                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, 2, 0.5f).
+                        new Tween[]{Tween.to(e.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f).
                                 target(7.5f, 4.95f).ease(TweenEquations.easeNone)}, false));
 
         // Scores are read from Stored once, here, so the text stays fixed for the life of this
@@ -175,7 +177,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new GuiPos(12.5f, 7.75f)).
                 add(new Size(timeFontRight.glyphLayout.width, timeFontRight.glyphLayout.height)).
                 add(new Tint(Color.WHITE)).
-                add(new ATween(new Tween[]{Tween.to(e, 1, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e, EntityAccessor.POS_XY, 0.5f).
                         target(GameConstants.getGuiPos(5.5f, 7.75f)).
                         ease(TweenEquations.easeNone)}, false));
 
@@ -185,7 +187,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new GuiPos(-2.5f, 7.75f)).
                 add(new Size(eggFontLeft.glyphLayout.width, eggFontLeft.glyphLayout.height)).
                 add(new Tint(Color.WHITE)).
-                add(new ATween(new Tween[]{Tween.to(e, 1, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e, EntityAccessor.POS_XY, 0.5f).
                         target(GameConstants.getGuiPos(0.5f, 7.75f)).
                         ease(TweenEquations.easeNone)}, false));
 
@@ -198,7 +200,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new GuiPos(12.5f, 5.55f)).
                 add(new Size(timeFontBestRight.glyphLayout.width, timeFontBestRight.glyphLayout.height)).
                 add(new Tint(Color.WHITE)).
-                add(new ATween(new Tween[]{Tween.to(e, 1, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e, EntityAccessor.POS_XY, 0.5f).
                         target(GameConstants.getGuiPos(5.5f, 5.55f)).
                         ease(TweenEquations.easeNone)}, false));
 
@@ -208,7 +210,7 @@ public class GameOverCreationSystem extends ABaseSystem {
                 add(new GuiPos(-2.5f, 5.55f)).
                 add(new Size(eggFontBestLeft.glyphLayout.width, eggFontBestLeft.glyphLayout.height)).
                 add(new Tint(Color.WHITE)).
-                add(new ATween(new Tween[]{Tween.to(e, 1, 0.5f).
+                add(new ATween(new Tween[]{Tween.to(e, EntityAccessor.POS_XY, 0.5f).
                         target(GameConstants.getGuiPos(0.5f, 5.55f)).
                         ease(TweenEquations.easeNone)}, false));
     }

@@ -12,6 +12,8 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.colors.Colours;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.input.MenuInputProcessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.menu.input.MenuInputs;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.EntityAccessor;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.accessor.SpriteAccessor;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
@@ -54,7 +56,7 @@ public class MenuCreationSystem extends ABaseSystem {
                 .add(new Size(layout.width, layout.height))
                 .add(new Tint(Color.BLACK))
                 .add(new ATween(new Tween[]{
-                        Tween.to(e1, 1, 0.5f)
+                        Tween.to(e1, EntityAccessor.POS_XY, 0.5f)
                                 .target(GameConstants.getGuiPos(5, 8))
                                 .ease(TweenEquations.easeNone)
                 }, false));
@@ -67,7 +69,7 @@ public class MenuCreationSystem extends ABaseSystem {
                 .add(new Size(layout.width, layout.height))
                 .add(new Tint(Color.BLACK))
                 .add(new ATween(new Tween[]{
-                        Tween.to(e2, 1, 0.5f)
+                        Tween.to(e2, EntityAccessor.POS_XY, 0.5f)
                                 .target(GameConstants.getGuiPos(5, 7))
                                 .ease(TweenEquations.easeNone)
                 }, false));
@@ -79,10 +81,10 @@ public class MenuCreationSystem extends ABaseSystem {
         ASprite aSprite = new ASprite("gfx/play.png", new Pos(5, -2), new Size(3, 3));
         playE.add(aSprite)
                 .add(new ATween(new Tween[]{
-                        Tween.to(aSprite.m, 2, 0.5f)
+                        Tween.to(aSprite.m, SpriteAccessor.CPOS_XY, 0.5f)
                                 .target(5, 5)
                                 .ease(TweenEquations.easeNone),
-                        Tween.to(aSprite.m, 3, 0.5f)
+                        Tween.to(aSprite.m, SpriteAccessor.SCALE_XY, 0.5f)
                                 .target(0.9f, 0.9f)
                                 .ease(TweenEquations.easeNone)
                                 .repeatYoyo(-1,0)
@@ -99,7 +101,7 @@ public class MenuCreationSystem extends ABaseSystem {
         e4.edit()
                 .add(new ASprite("gfx/rate.png", new Pos(2, -2), new Size(2.5f, 2.5f)))
                 .add(new ATween(new Tween[]{
-                        Tween.to(e4.getComponent(ASprite.class).m, 2, 0.5f)
+                        Tween.to(e4.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f)
                                 .target(2, 4)
                                 .ease(TweenEquations.easeNone)
                 }, false));
@@ -112,7 +114,7 @@ public class MenuCreationSystem extends ABaseSystem {
         e5.edit()
                 .add(new ASprite("gfx/leaderboard.png", new Pos(5, -2), new Size(2.5f, 2.5f)))
                 .add(new ATween(new Tween[]{
-                        Tween.to(e5.getComponent(ASprite.class).m, 2, 0.5f)
+                        Tween.to(e5.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f)
                                 .target(5, 3)
                                 .ease(TweenEquations.easeNone),
                 }, false));
@@ -125,7 +127,7 @@ public class MenuCreationSystem extends ABaseSystem {
         e6.edit()
                 .add(new ASprite("gfx/share.png", new Pos(8, -2), new Size(2.5f, 2.5f)))
                 .add(new ATween(new Tween[]{
-                        Tween.to(e6.getComponent(ASprite.class).m, 2, 0.5f)
+                        Tween.to(e6.getComponent(ASprite.class).m, SpriteAccessor.CPOS_XY, 0.5f)
                                 .target(8, 4)
                                 .ease(TweenEquations.easeNone)
                 }, false));
