@@ -1,6 +1,5 @@
 package com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.screen;
 
-import com.artemis.BaseSystem;
 import com.artemis.World;
 import com.artemis.WorldConfigurationBuilder;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.gameover.system.GameOverCreationSystem;
@@ -29,13 +28,13 @@ public class GameOverScreen extends AWorldScreen {
         // Systems run in this order: clear first, cameras before the creation and rendering
         // systems, tween rendering last.
         return new World(new WorldConfigurationBuilder().
-                with(new BaseSystem[]{new ClearScreenSystem()}).
-                with(new BaseSystem[]{new CameraSystem()}).
-                with(new BaseSystem[]{new GuiCameraSystem()}).
-                with(new BaseSystem[]{new TweenSystem()}).
-                with(new BaseSystem[]{new GameOverCreationSystem()}).
-                with(new BaseSystem[]{new RenderingSystem()}).
-                with(new BaseSystem[]{new TweenRenderSystem()}).
+                with(new ClearScreenSystem()).
+                with(new CameraSystem()).
+                with(new GuiCameraSystem()).
+                with(new TweenSystem()).
+                with(new GameOverCreationSystem()).
+                with(new RenderingSystem()).
+                with(new TweenRenderSystem()).
                 build());
     }
 }
