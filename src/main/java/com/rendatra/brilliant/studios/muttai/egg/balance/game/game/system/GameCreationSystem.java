@@ -3,8 +3,6 @@ package com.rendatra.brilliant.studios.muttai.egg.balance.game.game.system;
 import com.artemis.Entity;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -31,7 +29,6 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Po
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Size;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Tint;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.constants.GameConstants;
-import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.game.AGame;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.system.ABaseSystem;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.system.CameraSystem;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.system.GuiCameraSystem;
@@ -114,10 +111,6 @@ public class GameCreationSystem extends ABaseSystem {
          * Time
          */
         Entity runningTime = world.createEntity();
-        GlyphLayout glyphLayout = new GlyphLayout();
-        glyphLayout.setText(AGame.assetManager.get("gameFontBig.ttf", BitmapFont.class), "0");
-        Color color = new Color(Color.YELLOW);
-        color.a = 0.5f;
         // Time holds the creation moment in milliseconds, and TimeSystem measures elapsed time
         // from it. The text starts at "0" until the first update.
         runningTime.edit()

@@ -2,8 +2,6 @@ package com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.loading.sys
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.colors.Colours;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.asset.AAsset;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
@@ -43,11 +41,6 @@ public class LoadingSystem extends ABaseSystem {
         world.createEntity()
                 .edit().add(new Tint(Colours.getThemeColor()))
                 .add(new ASprite("gfx/square.png", new Pos(GameConstants.center.x, GameConstants.center.y), new Size(GameConstants.gameWidth, GameConstants.gameHeight)));
-
-        GlyphLayout layout = new GlyphLayout();
-        // AssetManager.get throws if "font.ttf" is not loaded yet. That font is also used by the
-        // text entities below, so it must be loaded before this system initializes.
-        layout.setText(AGame.assetManager.get("font.ttf", BitmapFont.class), "GAME");
 
         //Create Title
         world.createEntity()
