@@ -72,17 +72,17 @@ public class GameCreationSystem extends ABaseSystem {
         /**
          * Stand
          */
-        Entity hammer = world.createEntity();
+        Entity stand = world.createEntity();
         // A static box ratio*0.5 wide and ratio*3 tall, placed at start.y + 1.5. The spike below
         // uses the same width and sits at start.y + 3.25, so moving or resizing one means moving
         // the other.
-        ABodyBoxCircle hammerBox = new ABodyBoxCircle(hammer.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody, new Pos(
+        ABodyBoxCircle standBox = new ABodyBoxCircle(stand.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody, new Pos(
                 GameConstants.center.x, GameConstants.start.y + 1.5f), new Size(GameConstants.ratio
                 * 0.5f, GameConstants.ratio * 3f), new Vector3(1f, 1f, 1f), false);
-        hammer.edit()
+        stand.edit()
                 .add(new ABox2dSprite("gfx/square.png"))
                 .add(new Tint(Colours.getThemeNeighbour()))
-                .add(hammerBox);
+                .add(standBox);
 
         /**
          * Spike
@@ -157,30 +157,30 @@ public class GameCreationSystem extends ABaseSystem {
         /**
          * Sound sensor and game end sensor
          */
-        Entity bottomBorder = world.createEntity();
+        Entity soundSensor = world.createEntity();
 
         // Strip ten game widths wide, centred on screen, so an egg that leaves the screen sideways
         // still crosses it, 0.01 high at center.y - 2.5, marked with SoundCollision so contacts
         // with it can be told apart from the GameEnd strip.
-        ABodyBoxCircle bodyBoxCircleBottomBorder = new ABodyBoxCircle(bottomBorder.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
+        ABodyBoxCircle bodyBoxCircleSoundSensor = new ABodyBoxCircle(soundSensor.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
                 new Pos(GameConstants.center.x, GameConstants.center.y - 1.5f - 1f), new Size(
                 GameConstants.gameWidth * 10f, 0.01f), new Vector3(1, 1, 1), true);
-        bottomBorder
+        soundSensor
                 .edit()
                 .add(new SoundCollision())
-                .add(bodyBoxCircleBottomBorder);
+                .add(bodyBoxCircleSoundSensor);
 
-        Entity topBorder = world.createEntity();
+        Entity gameEndSensor = world.createEntity();
 
         // Strip as wide as the sound strip, a quarter of the game height below start.y, marked
         // with GameEnd.
-        ABodyBoxCircle bodyBoxCircleTopBorder = new ABodyBoxCircle(topBorder.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
+        ABodyBoxCircle bodyBoxCircleGameEndSensor = new ABodyBoxCircle(gameEndSensor.getId(), physics, new PolygonShape(), BodyDef.BodyType.StaticBody,
                 new Pos(GameConstants.center.x, GameConstants.start.y - GameConstants.gameHeight / 4f), new Size(
                 GameConstants.gameWidth * 10f, 0.01f), new Vector3(1, 1, 1), true);
-        topBorder
+        gameEndSensor
                 .edit()
                 .add(new GameEnd())
-                .add(bodyBoxCircleTopBorder);
+                .add(bodyBoxCircleGameEndSensor);
 
         // Contacts from every body above are reported to CollisionDetection, which is given the
         // artemis world.
