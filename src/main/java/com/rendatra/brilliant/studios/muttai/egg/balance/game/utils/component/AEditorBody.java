@@ -19,7 +19,7 @@ public class AEditorBody extends Component {
 	public int entityId;
 	public String path;
 	public Body m;
-	public Vector2 bottleModelOrigin;
+	public Vector2 modelOrigin;
 	private BodyEditorLoader loader;
 
 	public AEditorBody(int entityId, PhysicsSystem physicsSystem, String path, String fixtureName, BodyDef.BodyType bodyType, Pos pos, Size size, Vector3 values,
@@ -44,7 +44,7 @@ public class AEditorBody extends Component {
 		// fixtureName must exist in the file. The fixture is scaled to size.width.
 		loader.attachFixture(m, fixtureName, fixtureDef, size.width);
 		// cpy keeps an independent copy, apart from the loader's vector.
-		bottleModelOrigin = loader.getOrigin(fixtureName, size.width).cpy();
+		modelOrigin = loader.getOrigin(fixtureName, size.width).cpy();
 
 		float width = Box2DUtils.width(m);
 		float height = Box2DUtils.height(m);
