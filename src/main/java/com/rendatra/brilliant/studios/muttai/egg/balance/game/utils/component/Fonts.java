@@ -13,7 +13,7 @@ public class Fonts extends Component {
 	public BitmapFont font;
 	public String data;
 	public boolean isMultiline;
-	public com.badlogic.gdx.graphics.g2d.GlyphLayout glyphLayout;
+	public GlyphLayout glyphLayout;
 
 	/**
 	 * @param assetPath
