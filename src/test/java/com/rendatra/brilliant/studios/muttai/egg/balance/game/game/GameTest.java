@@ -11,6 +11,7 @@ import static org.mockito.Mockito.verify;
 import org.junit.Test;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.game.component.Omelet;
@@ -22,6 +23,7 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.AE
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ASprite;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.ATween;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.component.Fonts;
+import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.game.AGame;
 import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.screen.HeadlessGame;
 
 public class GameTest {
@@ -119,5 +121,15 @@ public class GameTest {
         egg.setTransform(-20f, egg.getPosition().y, egg.getAngle());
         g.until(GameOverScreen.class);
         verify(HeadlessGame.sound("snx/swoosh.ogg"), atLeastOnce()).play();
+    }
+
+    @Test
+    public void anEggOnItsSideLeavesTheStripWithBothPolygonsAndTheGameEndsOnce() {
+        HeadlessGame g = HeadlessGame.playing();
+        Body egg = g.world().getMapper(AEditorBody.class).get(g.entitiesWith(Player.class)[0]).m;
+        egg.setTransform(egg.getPosition(), MathUtils.HALF_PI);
+        egg.setFixedRotation(true);
+        g.until(GameOverScreen.class);
+        assertEquals(1, AGame.TEMP_INTERSTITIAL_COUNT);
     }
 }

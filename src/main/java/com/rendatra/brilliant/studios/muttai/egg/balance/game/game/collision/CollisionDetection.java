@@ -22,6 +22,9 @@ import com.rendatra.brilliant.studios.muttai.egg.balance.game.utils.logger.Logge
 public class CollisionDetection implements ContactListener {
 
     public World world;
+    // The egg's body has several fixtures, and more than one can leave the GameEnd strip in the
+    // same step; only the first ends the game.
+    private boolean gameEnded;
     public CollisionDetection(World world){
       this.world=world;
     }
@@ -58,6 +61,9 @@ public class CollisionDetection implements ContactListener {
 
     @Override
     public void endContact(Contact contact) {
+        if(gameEnded){
+            return;
+        }
 
         int bodyAid=( int ) contact.getFixtureA().getBody().getUserData();
         int bodyBid=( int ) contact.getFixtureB().getBody().getUserData();
@@ -70,6 +76,7 @@ public class CollisionDetection implements ContactListener {
         if(entityA.getComponent(Player.class)!=null &&
                 entityB.getComponent(GameEnd.class)!=null){
             Logger.print("Game End");
+            gameEnded=true;
             // The world is disposed before input is detached and the screen switches, so no
             // further taps reach the ended game's gesture listener.
             world.dispose();
@@ -82,6 +89,7 @@ public class CollisionDetection implements ContactListener {
         if(entityB.getComponent(Player.class)!=null &&
                 entityA.getComponent(GameEnd.class)!=null){
             Logger.print("Game End");
+            gameEnded=true;
             world.dispose();
 
             Gdx.input.setInputProcessor(null);
